@@ -34,8 +34,6 @@ public class JoinManager extends JavaPlugin implements Listener {
 		// Toggles are read from the settings data file, not the plugin config; a missing key reads
 		// as false, leaving the server's default join message in place.
 		if(settings.getData().getBoolean("joinmanager.joinmessage") == true) {
-		// If the prefix or suffix key is absent from the config, getString returns null and the
-		// message shows the text "null" around the name.
 		e.setJoinMessage(ChatColor.translateAlternateColorCodes('&',
 				getConfig().getString("joinmessageprefix") + " " + p.getName() + " " + getConfig().getString("joinmessagesuffix"))); // creates custom join messages from the plugins config, with the player in the middle (colour codes enabled)
 		}
@@ -97,9 +95,7 @@ public class JoinManager extends JavaPlugin implements Listener {
 			        return true;
 			      }
 				}
-		// Every path returns true, so an argument other than enable or disable falls through here
-		// silently and Bukkit never prints the command's usage text from plugin.yml.
-		return true;
+		return false;
 	}
 
 }
